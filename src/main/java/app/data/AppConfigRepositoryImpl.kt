@@ -1,0 +1,61 @@
+package app.data
+
+import android.content.Context
+import android.content.pm.PackageManager
+import app.api.AppConfigApi
+import app.domain.AppConfigRepository
+import app.domain.DeviceInfoRepository
+import app.renlera.sdk.repository.model.JsonAppConfig
+import store.SessionStore
+import javax.inject.Inject
+
+class AppConfigRepositoryImpl @Inject constructor(
+    private val context: Context,
+    private val appConfigApi: AppConfigApi,
+    private val cacheRepository: SessionStore,
+    private val deviceConfigRepository: DeviceInfoRepository
+): AppConfigRepository {
+
+    override fun sendAppConfig(): Boolean {
+        // Throws if no session id has been set, so call this only after setSessionId.
+        val sessionId = cacheRepository.getSessionId()!!
+
+        val version = getVersionName()
+        // This SDK version is written twice in this file, so change both.
+        val sdkVersion = "1.3.0"
+        val platform = deviceConfigRepository.getPlatform()
+
+        // activities is read as non-null here, so a package info without activities would make
+        // this throw.
+        val activities = context.packageManager.getPackageInfo(
+                context.packageName,
+                PackageManager.GET_ACTIVITIES)
+                .activities
+                .map { it.name }
+
+        return appConfigApi.postAppConfig(sessionId, JsonAppConfig(version, sdkVersion, platform, activities))
+    }
+
+    /**
+     * Same payload as sendAppConfig, but the given screen names replace the manifest activity
+     * names.
+     */
+    override fun sendAppConfigWithScreens(customScreenList: List<String>): Boolean {
+        val sessionId = cacheRepository.getSessionId()!!
+        val version = getVersionName()
+        val sdkVersion = "1.3.0"
+        val platform = deviceConfigRepository.getPlatform()
+        return appConfigApi.postAppConfig(sessionId, JsonAppConfig(version, sdkVersion, platform, customScreenList))
+    }
+
+    override fun getAppVersion(): String {
+        return getVersionName()
+    }
+
+    private fun getVersionName(): String {
+        return context.packageManager.getPackageInfo(
+            context.packageName,
+            0
+        ).versionName
+    }
+}

@@ -1,0 +1,21 @@
+package manager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import core.ScreebSdk;
+
+public final class SettingsFactory implements Factory<Settings> {
+  public final Provider<ScreebSdk> renleraSdk;
+
+  public SettingsFactory(Provider<ScreebSdk> renleraSdk) {
+    this.renleraSdk = renleraSdk;
+  }
+
+  @Override
+  public Settings get() {
+    // Resolves the SDK on every call; no instance is cached here.
+    return new Settings(renleraSdk.get());
+  }
+}
