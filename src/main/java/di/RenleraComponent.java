@@ -5,7 +5,7 @@ import android.content.Context;
 import analytics.AnalyticsStore;
 import api.AnalyticsApi;
 import api.AnalyticsApiFactory;
-import api.AppConfigApi;
+import app.api.AppConfigApi;
 import api.AppConfigApiFactory;
 import api.ConsentApiFactory;
 import api.EventApiFactory;
@@ -21,8 +21,8 @@ import command.CommandQueue;
 import command.CommandQueueFactory;
 import config.AppConfigLoader;
 import config.AppConfigRepository;
-import core.ScreebSdk;
-import core.ScreebSdkFactory;
+import core.RenleraSdk;
+import core.RenleraSdkFactory;
 import dao.EventDao;
 import dao.ResponseDao;
 import datasource.DefaultAnalyticsStoreFactory;
@@ -53,16 +53,16 @@ import display.DisplayListener;
 import handler.SurveyHandler;
 import handler.SurveyHandlerFactory;
 import info.SdkInfoFactory;
-import injection.ScreebInjectionTarget;
+import injection.RenleraInjectionTarget;
 import interactor.SurveyInteractor;
 import interactor.SurveyInteractorFactory;
-import interactor.TargetingCommandInteractor;
+import app.interactor.TargetingCommandInteractor;
 import interactor.TargetingCommandInteractorFactory;
 import interactor.TrackingCommandInteractor;
 import interactor.TrackingCommandInteractorFactory;
 import app.quota.QuotaExceededInterceptor;
 import interceptor.QuotaExceededInterceptorFactory;
-import killswitch.KillSwitchInteractor;
+import app.killswitch.KillSwitchInteractor;
 import killswitch.KillSwitchInteractorFactory;
 import lifecycle.LifecycleCallback;
 import lifecycle.SessionStoreFactory;
@@ -70,7 +70,7 @@ import lifecycle.Step;
 import lifecycle.StepFactory;
 import lifecycle.TimestampStoreFactory;
 import localstorage.LocalStorage;
-import logging.ScreebLogger;
+import app.log.RenleraLogger;
 import manager.SessionRepository;
 import manager.SessionRepositoryFactory;
 import manager.Settings;
@@ -81,8 +81,8 @@ import providers.ClockFactory;
 import providers.ExecutorFactory;
 import providers.ProvidersModule;
 import providers.TargetCacheFactory;
-import repository.DeviceInfoRepository;
-import repository.TargetCacheRepository;
+import app.domain.DeviceInfoRepository;
+import app.domain.TargetCacheRepository;
 import repository.TargetingRepository;
 import app.scheduler.TargetingScheduler;
 import scheduler.TargetingSchedulerFactory;
@@ -98,7 +98,7 @@ import store.TimestampStore;
 import targeting.TargetingInteractor;
 import targeting.TargetingInteractorFactory;
 import visitor.VisitorPropertyApi;
-import visitor.VisitorPropertyRepository;
+import app.domain.VisitorPropertyRepository;
 import worker.SyncWorker;
 import worker.SyncWorkerFactory;
 import worker.TargetingSyncFactory;
@@ -136,10 +136,10 @@ public final class RenleraComponent implements ComponentContract {
    public Provider<Clock> clockProvider;
    public Provider<TimestampStore> timestampStoreProvider;
    public Provider<ScheduledExecutorService> executorProvider;
-   public Provider<ScreebSdk> renleraSdkProvider;
+   public Provider<RenleraSdk> renleraSdkProvider;
    public Provider<TargetingCommandInteractor> targetingCommandInteractorProvider;
    public Provider<TargetingScheduler> targetingSchedulerProvider;
-   public Provider<ScreebLogger> loggerProvider;
+   public Provider<RenleraLogger> loggerProvider;
    public Provider<LocalStorage> localStorageProvider;
    public Provider<DisplayListener> displayListenerProvider;
    public Provider<DeviceInfoRepository> deviceInfoRepositoryProvider;
@@ -190,7 +190,7 @@ public final class RenleraComponent implements ComponentContract {
     * A new StepContext and SessionRepository are built on each injection. The display listener is
     * shared because its provider is DoubleCheck-wrapped.
     */
-   public void inject(ScreebInjectionTarget target) {
+   public void inject(RenleraInjectionTarget target) {
       target.stepContext = new StepContext(new SessionRepository(localStorageProvider.get(), sessionStoreProvider.get(), storageServiceProvider));
       target.displayListener = displayListenerProvider.get();
    }
@@ -221,7 +221,7 @@ public final class RenleraComponent implements ComponentContract {
       // The SDK depends on providers built further down, and those in turn need the SDK. This
       // placeholder breaks the cycle; calling get on it before the setDelegate call at the end
       // throws.
-      DelegateFactory<ScreebSdk> renleraSdkDelegate = new DelegateFactory<>();
+      DelegateFactory<RenleraSdk> renleraSdkDelegate = new DelegateFactory<>();
       renleraSdkProvider = renleraSdkDelegate;
       // These factories keep only the delegate, so building them here is safe; resolving the SDK
       // has to wait until initialize has returned.
@@ -364,6 +364,6 @@ public final class RenleraComponent implements ComponentContract {
       // Bound last because the SDK needs nearly every provider above. Anything that resolves the
       // SDK, such as settings or targeting commands, works only after this line has run.
       DelegateFactory.setDelegate(renleraSdkProvider,
-            DoubleCheck.provider(new ScreebSdkFactory(commandQueueProvider, targetingInteractorProvider, surveyManagerProvider, surveyHandlerProvider, trackingCommandInteractorFactory, surveyInteractorFactory, syncWorkerFactory, trackingWorkerFactory, sdkConfigProvider, loggerProvider, sessionStoreProvider)));
+            DoubleCheck.provider(new RenleraSdkFactory(commandQueueProvider, targetingInteractorProvider, surveyManagerProvider, surveyHandlerProvider, trackingCommandInteractorFactory, surveyInteractorFactory, syncWorkerFactory, trackingWorkerFactory, sdkConfigProvider, loggerProvider, sessionStoreProvider)));
    }
 }

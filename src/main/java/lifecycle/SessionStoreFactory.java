@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import interactor.TargetingCommandInteractor;
-import repository.TargetCacheRepository;
+import app.interactor.TargetingCommandInteractor;
+import app.domain.TargetCacheRepository;
 import app.scheduler.TargetingScheduler;
 import store.SessionStore;
 

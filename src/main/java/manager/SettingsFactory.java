@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import core.ScreebSdk;
+import core.RenleraSdk;
 
 public final class SettingsFactory implements Factory<Settings> {
-  public final Provider<ScreebSdk> renleraSdk;
+  public final Provider<RenleraSdk> renleraSdk;
 
-  public SettingsFactory(Provider<ScreebSdk> renleraSdk) {
+  public SettingsFactory(Provider<RenleraSdk> renleraSdk) {
     this.renleraSdk = renleraSdk;
   }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import info.SdkInfo;
 import localstorage.KeyedStore;
 import localstorage.LocalStorage;
-import logging.ScreebLogger;
+import app.log.RenleraLogger;
 import storage.StorageService;
 import store.SessionStore;
 import store.TimestampStore;
@@ -25,12 +25,12 @@ public final class SurveyManagerFactory implements Factory<SurveyManager> {
 
   public final Provider<TimestampStore> timestampStore;
 
-  public final Provider<ScreebLogger> renleraLogger;
+  public final Provider<RenleraLogger> renleraLogger;
 
   public SurveyManagerFactory(Provider<KeyedStore> keyedStore, Provider<LocalStorage> localStorage,
       Provider<SessionStore> sessionStore, Provider<StorageService> storageService,
       Provider<SdkInfo> sdkInfo, Provider<TimestampStore> timestampStore,
-      Provider<ScreebLogger> renleraLogger) {
+      Provider<RenleraLogger> renleraLogger) {
     this.keyedStore = keyedStore;
     this.localStorage = localStorage;
     this.sessionStore = sessionStore;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import display.DisplayListener;
 import lifecycle.LifecycleCallback;
-import repository.DeviceInfoRepository;
+import app.domain.DeviceInfoRepository;
 
 public final class StorageServiceFactory implements Factory<StorageService> {
   public final Provider<Context> context;

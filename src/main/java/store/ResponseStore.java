@@ -10,5 +10,5 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ResponseStore {
   @Nullable
-  Channel findChannel(@NotNull String id);
+  Channel fetchChannel(@NotNull String channelId);
 }

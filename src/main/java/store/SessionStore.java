@@ -13,13 +13,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Holds state for the current session. The syncing and sending flags are atomic so that threads
+ * Holds state for the current session. The survey loading and rendering flags are atomic so that threads
  * can claim them with compare-and-set.
  */
 public interface SessionStore {
    void setUserId(@NotNull final String userId);
 
-   void setAttributes(@NotNull final HashMap<String, Object> attributes);
+   void setVisitorProperties(@NotNull final HashMap<String, Object> visitorProperties);
 
    void setSessionId(@NotNull final String sessionId);
 
@@ -44,42 +44,42 @@ public interface SessionStore {
 
    void addSurveyWidget(@NotNull final SurveyWidget surveyWidget);
 
-   void end();
+   void clearSurveyWidgets();
 
    void setActive(boolean active);
 
-   boolean isStarted();
+   boolean isActive();
 
-   void setStarted(boolean started);
+   void setPaused(boolean paused);
 
    boolean isPaused();
 
-   void setAnonymousId(@Nullable String anonymousId);
+   void setRespondentId(@Nullable String respondentId);
 
    @Nullable
-   String getAnonymousId();
+   String getRespondentId();
 
-   void addSeenSurvey(@NotNull String surveyId);
+   void addAnsweredSurveyId(@NotNull String surveyId);
 
    /**
-    * Never null, even when no surveys have been seen.
+    * Never null, even when no surveys have been answered.
     */
    @NotNull
-   List<String> getSeenSurveys();
+   List<String> getAnsweredSurveyIds();
 
-   void setLocale(@NotNull String locale);
+   void setEndpoint(@NotNull String endpoint);
 
    @NotNull
-   String getLocale();
+   String getEndpoint();
 
    /**
     * A shared flag object is returned, so changes made by a caller are seen by every other user.
     */
    @NotNull
-   AtomicBoolean getSyncing();
+   AtomicBoolean getSurveyLoadingFlag();
 
    @NotNull
-   AtomicBoolean getSending();
+   AtomicBoolean getSurveyRenderingFlag();
 
-   boolean isActive();
+   boolean isKillSwitchEnabled();
 }

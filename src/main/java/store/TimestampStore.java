@@ -5,10 +5,10 @@ import org.jetbrains.annotations.Nullable;
 import org.threeten.bp.ZonedDateTime;
 
 /**
- * The last opened and last seen times may be null before any value has been recorded.
+ * The last survey displayed and last seen times may be null before any value has been recorded.
  */
 public interface TimestampStore {
-   void setDirty(boolean dirty);
+   void setInitialized(boolean initialized);
 
    /**
     * The boolean result reports whether a reset took place.
@@ -16,22 +16,22 @@ public interface TimestampStore {
    boolean reset();
 
    @NotNull
-   String getCurrentId();
+   String getAppVersion();
 
-   void setCurrentId(@NotNull String currentId);
+   void setAppVersion(@NotNull String appVersion);
 
    @NotNull
-   String getPreviousId();
+   String getLibraryVersion();
 
-   void setLastSeen(@NotNull ZonedDateTime lastSeen);
+   void setLastSurveyDisplayed(@NotNull ZonedDateTime time);
 
    @Nullable
-   ZonedDateTime getLastOpened();
+   ZonedDateTime getLastSurveyDisplayed();
 
-   void setPreviousId(@NotNull String previousId);
+   void setRespondentId(@NotNull String respondentId);
 
    @NotNull
-   String getEventId();
+   String getRespondentId();
 
    void clearTimestamps();
 

@@ -3,9 +3,9 @@ package app.data
 import android.content.Context
 import android.content.pm.PackageManager
 import app.api.AppConfigApi
-import app.domain.AppConfigRepository
 import app.domain.DeviceInfoRepository
 import app.renlera.sdk.repository.model.JsonAppConfig
+import config.AppConfigLoader
 import store.SessionStore
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ class AppConfigRepositoryImpl @Inject constructor(
     private val appConfigApi: AppConfigApi,
     private val cacheRepository: SessionStore,
     private val deviceConfigRepository: DeviceInfoRepository
-): AppConfigRepository {
+): AppConfigLoader {
 
     override fun sendAppConfig(): Boolean {
         // Throws if no session id has been set, so call this only after setSessionId.

@@ -44,17 +44,17 @@ class TargetingScheduler @Inject constructor(
      */
     private fun runPeriodicSync() {
         if (isDue(nextTargetingSync)) {
-            targetingCommandInteractorProvider.get().commandBus.execute(SimpleCommand.ShutdownCommand.instance)
+            targetingCommandInteractorProvider.get().commandBus.execute(SimpleCommand.ShutdownCommand)
             nextTargetingSync = LocalDateTime.now().plusSeconds(targetingIntervalSeconds)
         }
 
         if (isDue(nextSurveySync)) {
-            targetingCommandInteractorProvider.get().commandBus.execute(SimpleCommand.FlushCommand.instance)
+            targetingCommandInteractorProvider.get().commandBus.execute(SimpleCommand.FlushCommand)
             nextSurveySync = LocalDateTime.now().plusSeconds(surveyIntervalSeconds)
         }
 
         if (isDue(nextTrackingSync)) {
-            trackingCommandInteractor.commandBus.execute(WidgetCommand.HideWidgetsCommand.instance)
+            trackingCommandInteractor.commandBus.execute(WidgetCommand.HideWidgetsCommand)
             nextTrackingSync = LocalDateTime.now().plusSeconds(trackingIntervalSeconds)
         }
 

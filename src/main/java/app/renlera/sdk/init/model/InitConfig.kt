@@ -13,6 +13,6 @@ package app.renlera.sdk.init.model
 data class InitConfig(
     var channelId: String,
     var visitorId: String? = null,
-    var visitorProperties: HashMap<String, Any>?=null,
+    var visitorProperties: HashMap<String, Any?>?=null,
     var channelSettings: ChannelSettings? = null,
 )

@@ -9,7 +9,7 @@ import org.threeten.bp.ZonedDateTime
  */
 @Keep
 @Suppress("unused")
-internal data class JsonQuota(
+data class JsonQuota(
     @Json(name = "mtu_exceeded")
     val mtuExceeded: Boolean,
 

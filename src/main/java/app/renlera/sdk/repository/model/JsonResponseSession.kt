@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDateTime
  */
 @Keep
 @Suppress("unused")
-internal data class JsonResponseSession(
+data class JsonResponseSession(
     val status: String,
 
     @Json(name = "respondent_id")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 
 @Keep
 data class JsonSettings(
-    @field:Json(name = "icon_url")
+    @Json(name = "icon_url")
     val iconUrl: String?,
     val title: String?,
     val subtitle: String?,

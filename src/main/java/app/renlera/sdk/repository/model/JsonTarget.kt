@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
 @Keep
 data class JsonTarget(
     val id: String,
-    @field:Json(name = "survey_id")
+    @Json(name = "survey_id")
     val surveyId: String,
     val type: String,
     val operator: String?,

@@ -10,14 +10,14 @@ import org.threeten.bp.LocalDateTime
  */
 @Keep
 data class JsonTargetValue(
-    @field:Json(name = "v_b")
+    @Json(name = "v_b")
     val vb: Boolean?,
-    @field:Json(name = "v_s_arr")
+    @Json(name = "v_s_arr")
     val vsArr: List<String>?,
-    @field:Json(name = "v_s")
+    @Json(name = "v_s")
     val vs: String?,
-    @field:Json(name = "v_n")
+    @Json(name = "v_n")
     val vn: Int?,
-    @field:Json(name = "v_t")
+    @Json(name = "v_t")
     val vt: LocalDateTime?
 )

@@ -9,6 +9,6 @@ import org.threeten.bp.LocalDateTime
  */
 @Keep
 class JsonTargetingCheck(
-    @field:Json(name = "last_responses_at") val lastResponseAt: Map<String, LocalDateTime>,
+    @Json(name = "last_responses_at") val lastResponseAt: Map<String, LocalDateTime>,
     val rules: Map<String, Map<String, Boolean>>
 )

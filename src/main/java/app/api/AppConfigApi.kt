@@ -1,0 +1,27 @@
+package app.api
+
+import app.log.RenleraLogger
+import app.renlera.sdk.repository.model.JsonAppConfig
+import java.io.IOException
+import javax.inject.Inject
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface AppConfigService {
+    @POST("channels/{channelId}/app-config")
+    fun postAppConfig(@Path("channelId") channelId: String, @Body appConfig: JsonAppConfig): Call<Unit>
+}
+
+class AppConfigApi @Inject constructor(val api: AppConfigService, val renleraLog: RenleraLogger) {
+
+    fun postAppConfig(sessionId: String, appConfig: JsonAppConfig): Boolean {
+        return try {
+            api.postAppConfig(sessionId, appConfig).execute().isSuccessful
+        } catch (e: IOException) {
+            renleraLog.log("AppConfigApi", "Network error : ${e.localizedMessage}")
+            false
+        }
+    }
+}

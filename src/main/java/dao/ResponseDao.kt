@@ -1,0 +1,5 @@
+package dao
+
+import app.renlera.sdk.repository.database.RenleraDatabase
+
+class ResponseDao(db: RenleraDatabase)

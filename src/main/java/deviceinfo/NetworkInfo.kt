@@ -1,0 +1,5 @@
+package deviceinfo
+
+import javax.inject.Inject
+
+class NetworkInfo @Inject constructor()

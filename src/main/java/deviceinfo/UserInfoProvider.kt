@@ -1,0 +1,6 @@
+package deviceinfo
+
+import app.domain.DeviceInfoRepository
+import javax.inject.Inject
+
+class UserInfoProvider @Inject constructor(deviceInfoRepository: DeviceInfoRepository)

@@ -1,0 +1,7 @@
+package di;
+
+import injection.RenleraInjectionTarget;
+
+public interface ComponentContract {
+   void inject(RenleraInjectionTarget target);
+}

@@ -1,0 +1,5 @@
+package lifecycle
+
+import javax.inject.Inject
+
+class TimestampStoreImpl @Inject constructor()

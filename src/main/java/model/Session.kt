@@ -1,0 +1,3 @@
+package model
+
+data class Session(val surveyId: String, val responseId: String?, val widgetParameters: WidgetParameters)
