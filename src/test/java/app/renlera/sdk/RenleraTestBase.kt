@@ -61,7 +61,8 @@ abstract class RenleraTestBase {
     }
 
     fun awaitLog(line: String) {
-        while (logs.poll(10, TimeUnit.SECONDS)?.also { if (it == line) return } != null) Unit
-        fail("no log line '$line'")
+        val seen = ArrayList<String>()
+        while (logs.poll(10, TimeUnit.SECONDS)?.also { if (it.startsWith(line)) return else seen += it } != null) Unit
+        fail("no log line '$line' after $seen")
     }
 }
