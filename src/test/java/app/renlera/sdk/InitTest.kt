@@ -21,6 +21,7 @@ class InitTest : RenleraTestBase() {
         builder().withVisitorId("v1").build()
         val second = next("/identity").map { "${it.method} ${it.path}" }
         assertEquals(listOf("GET /channels/c1"), second.dropLast(1))
+        assertEquals("the respondent is kept", "POST ${first.last().path}", second.last())
     }
 
     @Test
@@ -37,8 +38,8 @@ class InitTest : RenleraTestBase() {
     @Test
     fun registeredListenerReceivesTheLogLines() {
         val renlera = ready()
-        renlera.setIdentity("v2")
+        renlera.setVisitorProperties(hashMapOf("plan" to "pro"))
         awaitLog("QuotaExceededInterceptor: Disable KILL SWITCH")
-        awaitLog("SurveyHandler: Identity sent")
+        awaitLog("SurveyHandler: Visitor properties sent")
     }
 }

@@ -53,7 +53,7 @@ class SurveyTest : RenleraTestBase() {
         val renlera = ready()
         answer = { if (it.path.endsWith("/identity")) MockResponse().setResponseCode(429) else null }
         renlera.setIdentity("v2")
-        awaitLog("SurveyHandler: Identity")
+        awaitLog("SurveyHandler: Identity not sent")
         shadowOf(Looper.getMainLooper()).idle()
         renlera.startSurvey("s1")
         awaitLog("RenleraSdk: Kill switch enabled")
