@@ -31,8 +31,10 @@ class InitTest : RenleraTestBase() {
 
         val renlera = Renlera.Builder().withContext(app).withPluginMode(true).build()
         assertNull(server.takeRequest(500, TimeUnit.MILLISECONDS))
-        renlera.pluginInit("c1", null, null)
-        assertEquals("/channels/c1", next("/channels/c1").single().path)
+        renlera.pluginInit("c1", null, hashMapOf("plan" to "pro", "coupon" to null))
+        val sent = next("/properties")
+        assertEquals("/channels/c1", sent.first().path)
+        assertEquals("""{"properties":{"plan":"pro"}}""", JSONObject(sent.last().body.readUtf8()).toString())
     }
 
     @Test
