@@ -13,13 +13,13 @@ import java.util.Collections;
 import java.util.Set;
 
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
-  public final RenleraGlideModule a;
+  public final RenleraGlideModule appGlideModule;
 
   /**
    * The Glide module is created once, here, and every call below is forwarded to it.
    */
   public GeneratedAppGlideModuleImpl(@NonNull Context context) {
-    a = new RenleraGlideModule();
+    appGlideModule = new RenleraGlideModule();
     // The discovery message is written only when debug logging is enabled for the Glide tag.
     if (Log.isLoggable("Glide", Log.DEBUG)) {
       Log.d("Glide", "Discovered AppGlideModule from annotation: app.renlera.sdk.repository.picture.RenleraGlideModule");
@@ -28,18 +28,18 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
   @Override
   public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
-    a.applyOptions(context, builder);
+    appGlideModule.applyOptions(context, builder);
   }
 
   @Override
   public void registerComponents(@NonNull Context context, @NonNull Glide glide,
       @NonNull Registry registry) {
-    a.registerComponents(context, glide, registry);
+    appGlideModule.registerComponents(context, glide, registry);
   }
 
   @Override
   public boolean isManifestParsingEnabled() {
-    return a.isManifestParsingEnabled();
+    return appGlideModule.isManifestParsingEnabled();
   }
 
   @Override
@@ -54,6 +54,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
   public RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
     // A new factory is returned on each call, so every retriever builds GlideRequestManager
     // instances instead of plain RequestManager.
-    return new a_2();
+    return new GeneratedRequestManagerFactory();
   }
 }

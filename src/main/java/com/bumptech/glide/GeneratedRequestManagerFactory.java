@@ -13,7 +13,7 @@ import imaging.GlideRequestManager;
 /**
  * Makes Glide hand out GlideRequestManager for each lifecycle and tree node it asks about.
  */
-public final class a_2 implements RequestManagerRetriever.RequestManagerFactory {
+public final class GeneratedRequestManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
   @Override
   @NonNull
   public RequestManager build(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
