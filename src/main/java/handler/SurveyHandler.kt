@@ -18,14 +18,14 @@ class SurveyHandler @Inject constructor(
 ) {
 
     fun setIdentity(uniqueVisitorId: String) {
-        val sent = visitorPropertyApi.sendIdentity(sessionStore.getSessionId()!!, timestampStore.getRespondentId(), uniqueVisitorId)
+        val sent = visitorPropertyApi.sendIdentity(sessionStore.getChannelId()!!, timestampStore.getRespondentId(), uniqueVisitorId)
         logger.log("SurveyHandler", if (sent) "Identity sent" else "Identity not sent")
     }
 
     fun setVisitorProperties(visitorProperties: HashMap<String, Any?>) {
         val properties = HashMap<String, Any>()
         visitorProperties.forEach { (key, value) -> if (value != null) properties[key] = value }
-        val sent = visitorPropertyRepository.sendVisitorProperties(sessionStore.getSessionId()!!, timestampStore.getRespondentId(), properties)
+        val sent = visitorPropertyRepository.sendVisitorProperties(sessionStore.getChannelId()!!, timestampStore.getRespondentId(), properties)
         logger.log("SurveyHandler", if (sent) "Visitor properties sent" else "Visitor properties not sent")
     }
 }

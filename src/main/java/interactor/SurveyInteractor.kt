@@ -22,7 +22,7 @@ class SurveyInteractor @Inject constructor(
         val rules = targetCache.rules()
         if (rules.isEmpty()) return emptyList()
         val check = targetingRepository.checkTargeting(
-            sessionStore.getSessionId()!!,
+            sessionStore.getChannelId()!!,
             timestampStore.getRespondentId(),
             JsonTargetingCheckRequest(rules)
         ) ?: return emptyList()

@@ -14,5 +14,5 @@ class SessionRepository @Inject constructor(
 ) {
 
     val session: Session?
-        get() = sessionStore.getAttributes()
+        get() = sessionStore.getSession()
 }

@@ -30,7 +30,7 @@ class SurveyManager @Inject constructor(
         sessionStore.setSession(session)
         sessionStore.addAnsweredSurveyId(surveyId)
         timestampStore.setLastSurveyDisplayed(ZonedDateTime.now())
-        storageService.get().startSurvey(sessionStore.getSessionId()!!, surveyId)
+        storageService.get().startSurvey(sessionStore.getChannelId()!!, surveyId)
         logger.log("SurveyManager", "Survey $surveyId started")
     }
 }

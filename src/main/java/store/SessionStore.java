@@ -21,15 +21,15 @@ public interface SessionStore {
 
    void setVisitorProperties(@NotNull final HashMap<String, Object> visitorProperties);
 
-   void setSessionId(@NotNull final String sessionId);
+   void setChannelId(@NotNull final String channelId);
 
    @Nullable
-   String getSessionId();
+   String getChannelId();
 
    void setSession(@NotNull Session session);
 
    @Nullable
-   Session getAttributes();
+   Session getSession();
 
    void setChannel(@NotNull final Channel channel);
 

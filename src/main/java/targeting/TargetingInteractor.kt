@@ -27,7 +27,7 @@ class TargetingInteractor @Inject constructor(
 ) {
 
     fun init(config: InitConfig): Boolean {
-        sessionStore.setSessionId(config.channelId)
+        sessionStore.setChannelId(config.channelId)
         if (timestampStore.getRespondentId().isUnknownRespondentId()) {
             timestampStore.setRespondentId(UUID.randomUUID().toString())
         }
@@ -44,7 +44,7 @@ class TargetingInteractor @Inject constructor(
     }
 
     fun refresh(): Boolean {
-        val channel = responseStore.fetchChannel(sessionStore.getSessionId()!!) ?: return false
+        val channel = responseStore.fetchChannel(sessionStore.getChannelId()!!) ?: return false
         sessionStore.setChannel(channel)
         targetCache.setRules(channel.rules)
         return true

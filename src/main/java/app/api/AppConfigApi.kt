@@ -16,9 +16,9 @@ interface AppConfigService {
 
 class AppConfigApi @Inject constructor(val api: AppConfigService, val renleraLog: RenleraLogger) {
 
-    fun postAppConfig(sessionId: String, appConfig: JsonAppConfig): Boolean {
+    fun postAppConfig(channelId: String, appConfig: JsonAppConfig): Boolean {
         return try {
-            api.postAppConfig(sessionId, appConfig).execute().isSuccessful
+            api.postAppConfig(channelId, appConfig).execute().isSuccessful
         } catch (e: IOException) {
             renleraLog.log("AppConfigApi", "Network error : ${e.localizedMessage}")
             false

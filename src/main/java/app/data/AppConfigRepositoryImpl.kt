@@ -17,8 +17,8 @@ class AppConfigRepositoryImpl @Inject constructor(
 ): AppConfigLoader {
 
     override fun sendAppConfig(): Boolean {
-        // Throws if no session id has been set, so call this only after setSessionId.
-        val sessionId = cacheRepository.getSessionId()!!
+        // Throws if no channel id has been set, so call this only after setChannelId.
+        val channelId = cacheRepository.getChannelId()!!
 
         val version = getVersionName()
         // This SDK version is written twice in this file, so change both.
@@ -33,7 +33,7 @@ class AppConfigRepositoryImpl @Inject constructor(
                 .activities
                 .map { it.name }
 
-        return appConfigApi.postAppConfig(sessionId, JsonAppConfig(version, sdkVersion, platform, activities))
+        return appConfigApi.postAppConfig(channelId, JsonAppConfig(version, sdkVersion, platform, activities))
     }
 
     /**
@@ -41,11 +41,11 @@ class AppConfigRepositoryImpl @Inject constructor(
      * names.
      */
     override fun sendAppConfigWithScreens(customScreenList: List<String>): Boolean {
-        val sessionId = cacheRepository.getSessionId()!!
+        val channelId = cacheRepository.getChannelId()!!
         val version = getVersionName()
         val sdkVersion = "1.3.0"
         val platform = deviceConfigRepository.getPlatform()
-        return appConfigApi.postAppConfig(sessionId, JsonAppConfig(version, sdkVersion, platform, customScreenList))
+        return appConfigApi.postAppConfig(channelId, JsonAppConfig(version, sdkVersion, platform, customScreenList))
     }
 
     override fun getAppVersion(): String {

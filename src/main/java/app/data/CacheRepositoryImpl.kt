@@ -27,11 +27,11 @@ class CacheRepositoryImpl @Inject constructor() : SessionStore {
     private var surveyRenderingFlag: AtomicBoolean = AtomicBoolean(false)
 
     @Synchronized
-    override fun setSessionId(channelId: String) {
+    override fun setChannelId(channelId: String) {
         this.channelId = channelId
     }
 
-    override fun getSessionId(): String? {
+    override fun getChannelId(): String? {
         return channelId
     }
 
@@ -40,7 +40,7 @@ class CacheRepositoryImpl @Inject constructor() : SessionStore {
         this.session = session
     }
 
-    override fun getAttributes(): Session? {
+    override fun getSession(): Session? {
         return session
     }
 

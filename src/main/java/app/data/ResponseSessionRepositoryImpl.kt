@@ -25,7 +25,7 @@ class ResponseSessionRepositoryImpl @Inject constructor(
 
     override fun get(key: String): Session? {
         return try {
-            val response = sdkApi.api.createResponse(sessionStore.getSessionId()!!, timestampStore.getRespondentId(), key)
+            val response = sdkApi.api.createResponse(sessionStore.getChannelId()!!, timestampStore.getRespondentId(), key)
                 .execute().body() ?: return null
             val settings = response.settings
             Session(
