@@ -11,9 +11,9 @@ public interface TimestampStore {
    void setInitialized(boolean initialized);
 
    /**
-    * The boolean result reports whether a reset took place.
+    * Whether setInitialized(true) has been stored.
     */
-   boolean reset();
+   boolean isInitialized();
 
    @NotNull
    String getAppVersion();
@@ -33,7 +33,7 @@ public interface TimestampStore {
    @NotNull
    String getRespondentId();
 
-   void clearTimestamps();
+   void updateLastActivity();
 
    @Nullable
    ZonedDateTime getLastSeen();

@@ -37,7 +37,7 @@ class TargetingInteractor @Inject constructor(
             timestampStore.setAppVersion(appVersion)
         }
         timestampStore.setInitialized(true)
-        timestampStore.clearTimestamps()
+        timestampStore.updateLastActivity()
         config.visitorId?.let(surveyHandler::setIdentity)
         config.visitorProperties?.let(surveyHandler::setVisitorProperties)
         return true

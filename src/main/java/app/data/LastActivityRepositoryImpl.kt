@@ -40,7 +40,7 @@ class LastActivityRepositoryImpl @Inject constructor(
     /**
      * Returns the stored initialized flag, false if it was never set.
      */
-    override fun reset(): Boolean {
+    override fun isInitialized(): Boolean {
         return sharedPreferences.getBoolean(RENLERA_PREF_IS_INITIALIZED, false)
     }
 
@@ -83,10 +83,10 @@ class LastActivityRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Despite its name, this upserts the current respondent's last-activity time to now and does
-     * not clear anything. It does nothing while the respondent is unknown.
+     * Upserts the current respondent's last-activity time to now. It does nothing while the
+     * respondent is unknown.
      */
-    override fun clearTimestamps() {
+    override fun updateLastActivity() {
         if (getRespondentId().isUnknownRespondentId()) return
         val lastActivity = readLastActivity()
         val newLastActivity = if (lastActivity != null) {
