@@ -87,30 +87,26 @@ class Renlera private constructor(
             if (this::initController.isInitialized) {
                 // Each call creates a new scope on the default dispatcher; nothing here cancels
                 // it.
-                val mainScope = CoroutineScope(Dispatchers.Default)
-                initController.init(config, mainScope)
+                initController.init(config, CoroutineScope(Dispatchers.Default))
             }
         }
     }
 
     @Keep
     fun startSurvey(surveyId: String) {
-        val mainScope = CoroutineScope(Dispatchers.Default)
         // Unlike init, this does not check injection; an unset controller throws
         // UninitializedPropertyAccessException.
-        startController.startSurvey(surveyId, mainScope)
+        startController.startSurvey(surveyId, CoroutineScope(Dispatchers.Default))
     }
 
     @Keep
     fun setIdentity(uniqueVisitorId: String) {
-        val mainScope = CoroutineScope(Dispatchers.Default)
-        identityController.setIdentity(uniqueVisitorId, mainScope)
+        identityController.setIdentity(uniqueVisitorId, CoroutineScope(Dispatchers.Default))
     }
 
     @Keep
     fun setVisitorProperties(visitorProperties: HashMap<String, Any?>) {
-        val mainScope = CoroutineScope(Dispatchers.Default)
-        identityController.setVisitorProperties(visitorProperties, mainScope)
+        identityController.setVisitorProperties(visitorProperties, CoroutineScope(Dispatchers.Default))
     }
 
     @Keep
