@@ -251,8 +251,8 @@ public final class RenleraComponent implements ComponentContract {
       // factory can be built, so a second placeholder is created.
       DelegateFactory<LifecycleCallback> lifecycleCallbackDelegate = new DelegateFactory<>();
       lifecycleCallbackProvider = lifecycleCallbackDelegate;
-      // The storage service receives the delegate. Calling get on it before line 766 binds the
-      // delegate would throw.
+      // The storage service receives the delegate. Calling get on it before setDelegate below
+      // binds the delegate would throw.
       StorageServiceFactory storageServiceFactory = new StorageServiceFactory(contextProvider, displayListenerProvider, deviceInfoRepositoryProvider, lifecycleCallbackDelegate);
       storageServiceProvider = storageServiceFactory;
       // The factory is passed in directly rather than a DoubleCheck wrapper, so each repository

@@ -13,7 +13,7 @@ class AppConfigRepositoryImpl @Inject constructor(
     private val context: Context,
     private val appConfigApi: AppConfigApi,
     private val cacheRepository: SessionStore,
-    private val deviceConfigRepository: DeviceInfoRepository
+    private val deviceInfoRepository: DeviceInfoRepository
 ): AppConfigLoader {
 
     override fun sendAppConfig(): Boolean {
@@ -23,7 +23,7 @@ class AppConfigRepositoryImpl @Inject constructor(
         val version = getVersionName()
         // This SDK version is written twice in this file, so change both.
         val sdkVersion = "1.3.0"
-        val platform = deviceConfigRepository.getPlatform()
+        val platform = deviceInfoRepository.getPlatform()
 
         // activities is read as non-null here, so a package info without activities would make
         // this throw.
@@ -44,7 +44,7 @@ class AppConfigRepositoryImpl @Inject constructor(
         val channelId = cacheRepository.getChannelId()!!
         val version = getVersionName()
         val sdkVersion = "1.3.0"
-        val platform = deviceConfigRepository.getPlatform()
+        val platform = deviceInfoRepository.getPlatform()
         return appConfigApi.postAppConfig(channelId, JsonAppConfig(version, sdkVersion, platform, customScreenList))
     }
 
